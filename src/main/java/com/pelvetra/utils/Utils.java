@@ -13,8 +13,8 @@ public class Utils {
     public static Typeface getTypeface(Context activity) {
 
         String path;
-        path = "res://raw/myriad_pro.ttf";
-        Typeface font = Typeface.createFromFile(path);
+        path = "font/myriad_pro.ttf";
+        Typeface font = Typeface.createFromAsset(activity.getAssets(), path);
         return font;
     }
 

@@ -2,8 +2,10 @@ package com.pelvetra.utils;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.Resources;
+import android.graphics.Typeface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +28,8 @@ public class UtilsTest {
 
     @Test
     public void getTypefaceGivesTheAppFont() {
-        assertNotNull(Utils.getTypeface(RuntimeEnvironment.getApplication()));
+        Typeface font = Utils.getTypeface(RuntimeEnvironment.getApplication());
+        assertEquals("font/myriad_pro.ttf", shadowOf(font).getFontDescription().getFamilyName());
     }
 
     @Test
