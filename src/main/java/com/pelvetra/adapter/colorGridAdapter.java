@@ -16,12 +16,12 @@ import com.pelvetra.utils.Utils;
  */
 public class colorGridAdapter extends BaseAdapter {
 
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
     Context mContext;
 
     public colorGridAdapter(Context context) {
         super();
-        infalter = (LayoutInflater) context
+        inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mContext = context;
     }
@@ -47,7 +47,7 @@ public class colorGridAdapter extends BaseAdapter {
         // A recycled row already carries its ViewHolder in its tag, so findViewById runs only on
         // first inflate.
         if (convertView == null) {
-            convertView = infalter.inflate(R.layout.row_grid, null);
+            convertView = inflater.inflate(R.layout.row_grid, null);
             holder = new ViewHolder();
             holder.iv_color = (ImageView) convertView
                     .findViewById(R.id.iv_color);

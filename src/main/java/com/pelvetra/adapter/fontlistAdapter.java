@@ -19,13 +19,13 @@ import com.pelvetra.utils.Utils;
  */
 public class fontlistAdapter extends BaseAdapter {
 
-    private LayoutInflater infalter;
+    private LayoutInflater inflater;
     Context mContext;
     int id = 0;
 
     public fontlistAdapter(Context context, int lid) {
         super();
-        infalter = (LayoutInflater) context
+        inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         mContext = context;
         id = lid;
@@ -50,7 +50,7 @@ public class fontlistAdapter extends BaseAdapter {
     public View getView(int position, View convertView, ViewGroup parent) {
         ViewHolder holder;
         if (convertView == null) {
-            convertView = infalter.inflate(R.layout.row_list, null);
+            convertView = inflater.inflate(R.layout.row_list, null);
             holder = new ViewHolder();
             holder.llRowView = (LinearLayout) convertView
                     .findViewById(R.id.llRowView);
