@@ -49,7 +49,7 @@ public class colorGridAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_grid, null);
             holder = new ViewHolder();
-            holder.iv_color = (ImageView) convertView
+            holder.iv_color = convertView
                     .findViewById(R.id.iv_color);
             convertView.setTag(holder);
         } else {

@@ -52,9 +52,9 @@ public class fontlistAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = inflater.inflate(R.layout.row_list, null);
             holder = new ViewHolder();
-            holder.llRowView = (LinearLayout) convertView
+            holder.llRowView = convertView
                     .findViewById(R.id.llRowView);
-            holder.tvlistFont = (TextView) convertView
+            holder.tvlistFont = convertView
                     .findViewById(R.id.tvFontList);
             convertView.setTag(holder);
         } else {
