@@ -10,12 +10,9 @@ import com.pelvetra.cameraeffect.R;
 
 public class Utils {
 
-    public static Typeface getTypeface(Context activity) {
+    public static Typeface getTypeface(Context context) {
 
-        String path;
-        path = "font/myriad_pro.ttf";
-        Typeface font = Typeface.createFromAsset(activity.getAssets(), path);
-        return font;
+        return Typeface.createFromAsset(context.getAssets(), "font/myriad_pro.ttf");
     }
 
 
@@ -96,7 +93,6 @@ public class Utils {
      */
     public static int dpToPx(int dp) {
         DisplayMetrics displayMetrics = Resources.getSystem().getDisplayMetrics();
-        int px = (int) (dp * (displayMetrics.density));
-        return px;
+        return (int) (dp * displayMetrics.density);
     }
 }
